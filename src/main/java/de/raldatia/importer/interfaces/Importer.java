@@ -1,0 +1,5 @@
+package de.raldatia.importer.interfaces;
+
+public interface Importer {
+
+}
