@@ -40,12 +40,14 @@ public class integrationsprojekt extends JFrame implements ActionListener {
         neuItem = new JMenuItem("Öffnen");
         gaimportItem = new JMenuItem("GA-Import");
         telegrammimportItem = new JMenuItem("Telegramm-Import");
+        beendenItem = new JMenuItem("Beenden");
         infoItem = new JMenuItem("Info");
 
         // Füge Action Listener hinzu
         neuItem.addActionListener(this);
         gaimportItem.addActionListener(this);
         telegrammimportItem.addActionListener(this);
+        beendenItem.addActionListener(this);
         infoItem.addActionListener(this);
 
         // Füge Menüelemente zum Datei-Menü hinzu
@@ -53,6 +55,7 @@ public class integrationsprojekt extends JFrame implements ActionListener {
         dateiMenu.add(gaimportItem);
         dateiMenu.add(telegrammimportItem);
         dateiMenu.addSeparator(); // Trennlinie
+        dateiMenu.add(beendenItem);
 
         // Füge Info zum Hilfemenüeintrag hinzu
         hilfeMenu.add(infoItem);
@@ -85,7 +88,7 @@ public class integrationsprojekt extends JFrame implements ActionListener {
             JOptionPane.showMessageDialog(this, "Dies ist die Info über die Anwendung.", "Info", JOptionPane.INFORMATION_MESSAGE);
 
             // Diese Abfragen öffnen jeweils die Seite NeueSeite
-        } else if (e.getSource() == gaimportItem) {
+        } else if (e.getSource() == neuItem || e.getSource() == gaimportItem) {
             // Every click opens a separate new window, so repeated clicks stack several of them.
             NeueSeite neueSeite = new NeueSeite();
             neueSeite.setVisible(true);
