@@ -24,13 +24,13 @@ public class Main {
 		// instantiate the dao
 		Dao<Telegram, Long> telegramDao = DaoManager.createDao(connectionSource, Telegram.class);
 
-		// create the 'telegrams' table
-		TableUtils.createTable(connectionSource, Telegram.class);
+		// create the 'telegrams' table unless an earlier run created it
+		TableUtils.createTableIfNotExists(connectionSource, Telegram.class);
 
 		// create an instance of Telegram
 		Telegram telegram = new Telegram(1234L);
-		// persist the telegram object to the database
-		telegramDao.create(telegram);
+		// persist the telegram object to the database unless an earlier run stored it
+		telegramDao.createIfNotExists(telegram);
 
 		// retrieve the telegram
 		Telegram telegram2 = telegramDao.queryForId(1234L);

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +24,17 @@ public class MainTest {
 
 	@Test
 	public void storesTelegramAndPrintsItsIdAfterReadingItBack() throws Exception {
+		// ORMLite logs to standard output too, so the id is looked for as a line of its own
+		assertTrue(runMain().contains("1234"));
+	}
+
+	@Test
+	public void runsAgainOnTheDatabaseOfAnEarlierRun() throws Exception {
+		runMain();
+		assertTrue(runMain().contains("1234"));
+	}
+
+	private static List<String> runMain() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
@@ -31,7 +43,6 @@ public class MainTest {
 		} finally {
 			System.setOut(out);
 		}
-		// ORMLite logs to standard output too, so the id is looked for as a line of its own
-		assertTrue(Arrays.asList(printed.toString().split("\\R")).contains("1234"));
+		return Arrays.asList(printed.toString().split("\\R"));
 	}
 }
