@@ -20,7 +20,7 @@ import javax.swing.SwingUtilities;
  */
 public class integrationsprojekt extends JFrame implements ActionListener {
     JMenuBar menubar;
-    JMenu dateiMenu, bearbeitenMenu, hilfeMenu;
+    JMenu dateiMenu, ansichtMenu, hilfeMenu;
     JMenuItem neuItem, gaimportItem, telegrammimportItem, beendenItem, infoItem;
 
     public integrationsprojekt() {
@@ -32,8 +32,8 @@ public class integrationsprojekt extends JFrame implements ActionListener {
 
         // Erstelle die Menüs
         dateiMenu = new JMenu("Datei");
-        // The field name and the label differ, and no items are ever added to this menu.
-        bearbeitenMenu = new JMenu("Ansicht");
+        // No items are ever added to this menu.
+        ansichtMenu = new JMenu("Ansicht");
         hilfeMenu = new JMenu("Hilfe");
 
         // Erstelle die Menüelemente
@@ -62,7 +62,7 @@ public class integrationsprojekt extends JFrame implements ActionListener {
 
         // Füge Menüs zum MenuBar hinzu
         menubar.add(dateiMenu);
-        menubar.add(bearbeitenMenu);
+        menubar.add(ansichtMenu);
         menubar.add(hilfeMenu);
 
         // Setze MenuBar für das Fenster
