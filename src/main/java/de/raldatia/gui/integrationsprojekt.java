@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 public class integrationsprojekt extends JFrame implements ActionListener {
     JMenuBar menubar;
     JMenu dateiMenu, ansichtMenu, hilfeMenu;
-    JMenuItem neuItem, gaimportItem, telegrammimportItem, beendenItem, infoItem;
+    JMenuItem oeffnenItem, gaimportItem, telegrammimportItem, beendenItem, infoItem;
 
     public integrationsprojekt() {
         $$$setupUI$$$();
@@ -37,21 +37,21 @@ public class integrationsprojekt extends JFrame implements ActionListener {
         hilfeMenu = new JMenu("Hilfe");
 
         // Erstelle die Menüelemente
-        neuItem = new JMenuItem("Öffnen");
+        oeffnenItem = new JMenuItem("Öffnen");
         gaimportItem = new JMenuItem("GA-Import");
         telegrammimportItem = new JMenuItem("Telegramm-Import");
         beendenItem = new JMenuItem("Beenden");
         infoItem = new JMenuItem("Info");
 
         // Füge Action Listener hinzu
-        neuItem.addActionListener(this);
+        oeffnenItem.addActionListener(this);
         gaimportItem.addActionListener(this);
         telegrammimportItem.addActionListener(this);
         beendenItem.addActionListener(this);
         infoItem.addActionListener(this);
 
         // Füge Menüelemente zum Datei-Menü hinzu
-        dateiMenu.add(neuItem);
+        dateiMenu.add(oeffnenItem);
         dateiMenu.add(gaimportItem);
         dateiMenu.add(telegrammimportItem);
         dateiMenu.addSeparator(); // Trennlinie
@@ -88,7 +88,7 @@ public class integrationsprojekt extends JFrame implements ActionListener {
             JOptionPane.showMessageDialog(this, "Dies ist die Info über die Anwendung.", "Info", JOptionPane.INFORMATION_MESSAGE);
 
             // Diese Abfragen öffnen jeweils die Seite NeueSeite
-        } else if (e.getSource() == neuItem || e.getSource() == gaimportItem) {
+        } else if (e.getSource() == oeffnenItem || e.getSource() == gaimportItem) {
             // Every click opens a separate new window, so repeated clicks stack several of them.
             NeueSeite neueSeite = new NeueSeite();
             neueSeite.setVisible(true);

@@ -39,7 +39,7 @@ public class integrationsprojektTest {
 
     @Test
     public void oeffnenGaImportAndTelegrammImportEachOpenADateiauswahlWindow() throws Exception {
-        for (JMenuItem item : new JMenuItem[] {frame.neuItem, frame.gaimportItem, frame.telegrammimportItem}) {
+        for (JMenuItem item : new JMenuItem[] {frame.oeffnenItem, frame.gaimportItem, frame.telegrammimportItem}) {
             long before = visibleDateiauswahlWindows();
             SwingUtilities.invokeAndWait(item::doClick);
             assertEquals(item.getText(), before + 1, visibleDateiauswahlWindows());
